@@ -1,0 +1,8 @@
+package net.minecraft.core.registries;
+
+import net.minecraft.world.item.enchantment.*;
+
+// Minecraft stand-in: keys are classes.
+public class Registries {
+	public static final Class<Enchantment> ENCHANTMENT = Enchantment.class;
+}

@@ -1,0 +1,6 @@
+package net.neoforged.fml.common;
+
+// FML stand-in.
+public @interface Mod {
+	String value();
+}
