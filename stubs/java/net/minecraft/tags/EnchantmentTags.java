@@ -1,6 +1,6 @@
 package net.minecraft.tags;
 
-// Minecraft stand-in: keys are names.
+// Minecraft stand-in.
 public class EnchantmentTags {
 	public static final String IN_ENCHANTING_TABLE = "in_enchanting_table";
 }

@@ -2,7 +2,7 @@ package net.minecraft.core.registries;
 
 import net.minecraft.world.item.enchantment.*;
 
-// Minecraft stand-in: keys are classes.
+// Minecraft stand-in.
 public class Registries {
 	public static final Class<Enchantment> ENCHANTMENT = Enchantment.class;
 }

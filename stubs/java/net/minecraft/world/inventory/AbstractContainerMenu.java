@@ -9,7 +9,7 @@ public abstract class AbstractContainerMenu {
 	public AbstractContainerMenu clientCopy;
 	public Slot getSlot(int index) { return slots.get(index); }
 	public void setData(int id, int value) {
-		int index = id;
+		int index = id; // id stays: a mixin at TAIL reads it
 		for (int[] values : data) {
 			if (index >= 0 && index < values.length) values[index] = value;
 			index -= values.length;
