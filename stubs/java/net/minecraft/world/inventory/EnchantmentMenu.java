@@ -30,11 +30,11 @@ public class EnchantmentMenu extends AbstractContainerMenu implements Container 
 		for (int k = 0; k < 3; k++) {
 			costs[k] = stack.isEmpty() ? 0 : 1 + 10 * k + random.nextInt(10);
 			enchantClue[k] = levelClue[k] = -1;
+			if (costs[k] == 0) continue;
 			RandomSource optionRandom = RandomSource.create(seed[0] + k);
 			List<EnchantmentInstance> list = EnchantmentHelper.selectEnchantment(optionRandom, stack, costs[k],
 					registry.get(EnchantmentTags.IN_ENCHANTING_TABLE).orElseThrow().stream());
 			if (stack.is(Items.BOOK) && list.size() > 1) list.remove(optionRandom.nextInt(list.size()));
-			if (costs[k] == 0) continue;
 			EnchantmentInstance clue = list.get(optionRandom.nextInt(list.size()));
 			enchantClue[k] = registry.getId(clue.enchantment());
 			levelClue[k] = clue.level();
