@@ -63,13 +63,11 @@ public class EnchantmentDataTracker {
 		int enchantId = lastValues[4 + slot];
 		int level = lastValues[7 + slot];
 
-		List<Component> enchantLines = new ArrayList<>();
-
 		// Show the displayed (server-selected) enchant first
 		if (enchantId >= 0 && level >= 0) {
 			Component vanilla = decodeEnchantmentComponent(enchantId, level);
 			if (vanilla != null) {
-				enchantLines.add(vanilla);
+				texts.add(vanilla);
 			}
 		}
 
@@ -80,13 +78,11 @@ public class EnchantmentDataTracker {
 				if (entry[1] != enchantId || entry[2] != level) {
 					Component extra = decodeEnchantmentComponent(entry[1], entry[2]);
 					if (extra != null) {
-						enchantLines.add(extra);
+						texts.add(extra);
 					}
 				}
 			}
 		}
-
-		texts.addAll(enchantLines);
 
 		if (!infiniteMaterials) {
 			texts.add(CommonComponents.EMPTY);
