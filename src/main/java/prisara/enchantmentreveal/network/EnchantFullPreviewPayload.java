@@ -1,5 +1,7 @@
 package prisara.enchantmentreveal.network;
 
+import prisara.enchantmentreveal.Constants;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public record EnchantFullPreviewPayload(List<SlotEnchant> entries) implements Cu
     /**
      * Both sides must use this exact namespace and path, or the payload won't match this type.
      */
-    public static final Identifier ID_LOCATION = Identifier.fromNamespaceAndPath("enchantmentreveal", "full_preview");
+    public static final Identifier ID_LOCATION = Identifier.fromNamespaceAndPath(Constants.MOD_ID, "full_preview");
     public static final Type<EnchantFullPreviewPayload> TYPE = new Type<>(ID_LOCATION);
     /**
      * Written as an entry count, then each entry in list order. Decoding always gives a mutable
